@@ -62,8 +62,7 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
     }
 
     /**
-     * isfirst is set but never read here; isrefresh stays true after the first pull-to-refresh, so
-     * every later reply also shows the refresh toast.
+     * isfirst is set but never read here.
      */
     boolean isfirst = true;
     boolean isrefresh = false;
@@ -84,8 +83,7 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Page advances even when the request fails or returns nothing, so the next
-                // load-more skips ahead.
+                isrefresh = false;
                 page += 1;
                 mPresenter.clocklist(userToken, id, page, "1");
             }
@@ -101,6 +99,7 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
         // end both refresh animations.
         if (bean.getData().getList().size() == 0) {
             Toast.makeText(this, "已无更多数据", Toast.LENGTH_SHORT).show();
+            page = Math.max(1, page - 1);
         }
         list.addAll(bean.getData().getList());
        clockAdapter.notifyDataSetChanged();
@@ -113,6 +112,7 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
     @Override
     public void fail(String s) {
         Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+        page = Math.max(1, page - 1);
         binding.refresh.finishLoadmore();
         binding.refresh.finishRefreshing();
     }

@@ -31,7 +31,7 @@ public class FoodActivity extends BaseActivity<FoodPresenter> implements FoodCon
     List<FoodBean> foodstudentlist;
     FoodAdapter foodAdapter;
     FoodstudentAdapter foodstudentAdapter;
-    AllfoodBean allfoodBean;
+    AllfoodBean allfoodBean = new AllfoodBean();
 
     @Override
     public FoodPresenter binPresenter() {
@@ -66,8 +66,6 @@ public class FoodActivity extends BaseActivity<FoodPresenter> implements FoodCon
     }
 
     public void click() {
-        // allfoodBean stays null until the first getfoodlist reply, so tapping any meal button
-        // earlier throws.
         binding.ivBreakfast.setOnClickListener(v -> {
             binding.ivBreakfast.setImageResource(R.mipmap.breakfastclick);
             binding.ivLunch.setImageResource(R.mipmap.lunch);
