@@ -77,6 +77,7 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
                 // Cleared before the reply arrives so the page-1 results replace the old rows
                 // instead of being appended to them.
                 list.clear();
+                clockAdapter.notifyDataSetChanged();
                 mPresenter.clocklist(userToken, id, page, "1");
 
             }

@@ -70,28 +70,24 @@ public class FoodActivity extends BaseActivity<FoodPresenter> implements FoodCon
             binding.ivBreakfast.setImageResource(R.mipmap.breakfastclick);
             binding.ivLunch.setImageResource(R.mipmap.lunch);
             binding.ivDinner.setImageResource(R.mipmap.dinner);
-            // A meal with entries whose first name is null changes only the icons; the lists keep
-            // showing the previous meal.
-            if(allfoodBean.getList().getBreakfast().size()>0) {
-                if (allfoodBean.getList().getBreakfast().get(0).getName() != null) {
-                    foodstudentlist.clear();
-                    foodlist.clear();
-                    for (int i = 0; i < allfoodBean.getList().getBreakfast().size(); i++) {
-                        foodlist.add(allfoodBean.getList().getBreakfast().get(i).getName());
-                    }
-                    // foodAdapter.clear() replaces notifyDataSetChanged here, so the name list
-                    // refresh depends on what clear does to the shared foodlist.
-                    foodAdapter.clear();
-                    foodstudentlist.addAll(allfoodBean.getList().getBreakfast().get(0).getList());
-                    foodstudentAdapter.notifyDataSetChanged();
-                    // The listener is swapped on every tap so a dish position indexes into the
-                    // meal now shown.
-                    foodAdapter.setOnItemClickListener(postion -> {
-                        foodstudentlist.clear();
-                        foodstudentlist.addAll(allfoodBean.getList().getBreakfast().get(postion).getList());
-                        foodstudentAdapter.notifyDataSetChanged();
-                    });
+            if(allfoodBean.getList().getBreakfast().size()>0 && allfoodBean.getList().getBreakfast().get(0).getName() != null) {
+                foodstudentlist.clear();
+                foodlist.clear();
+                for (int i = 0; i < allfoodBean.getList().getBreakfast().size(); i++) {
+                    foodlist.add(allfoodBean.getList().getBreakfast().get(i).getName());
                 }
+                // foodAdapter.clear() replaces notifyDataSetChanged here, so the name list
+                // refresh depends on what clear does to the shared foodlist.
+                foodAdapter.clear();
+                foodstudentlist.addAll(allfoodBean.getList().getBreakfast().get(0).getList());
+                foodstudentAdapter.notifyDataSetChanged();
+                // The listener is swapped on every tap so a dish position indexes into the
+                // meal now shown.
+                foodAdapter.setOnItemClickListener(postion -> {
+                    foodstudentlist.clear();
+                    foodstudentlist.addAll(allfoodBean.getList().getBreakfast().get(postion).getList());
+                    foodstudentAdapter.notifyDataSetChanged();
+                });
             }else{
                 foodlist.clear();
                 foodAdapter.notifyDataSetChanged();
@@ -104,25 +100,23 @@ public class FoodActivity extends BaseActivity<FoodPresenter> implements FoodCon
             binding.ivBreakfast.setImageResource(R.mipmap.breakfast);
             binding.ivLunch.setImageResource(R.mipmap.lunchclick);
             binding.ivDinner.setImageResource(R.mipmap.dinner);
-            if(allfoodBean.getList().getLunch().size()>0) {
-                if (allfoodBean.getList().getLunch().get(0).getName() != null) {
-                    foodstudentlist.clear();
-                    foodlist.clear();
-                    for (int i = 0; i < allfoodBean.getList().getLunch().size(); i++) {
-                        foodlist.add(allfoodBean.getList().getLunch().get(i).getName());
-                    }
-
-                    // Here the students are added before the adapter is cleared, unlike the
-                    // breakfast branch; both clear before filling.
-                    foodstudentlist.addAll(allfoodBean.getList().getLunch().get(0).getList());
-                    foodAdapter.clear();
-                    foodstudentAdapter.notifyDataSetChanged();
-                    foodAdapter.setOnItemClickListener(postion -> {
-                        foodstudentlist.clear();
-                        foodstudentlist.addAll(allfoodBean.getList().getLunch().get(postion).getList());
-                        foodstudentAdapter.notifyDataSetChanged();
-                    });
+            if(allfoodBean.getList().getLunch().size()>0 && allfoodBean.getList().getLunch().get(0).getName() != null) {
+                foodstudentlist.clear();
+                foodlist.clear();
+                for (int i = 0; i < allfoodBean.getList().getLunch().size(); i++) {
+                    foodlist.add(allfoodBean.getList().getLunch().get(i).getName());
                 }
+
+                // Here the students are added before the adapter is cleared, unlike the
+                // breakfast branch; both clear before filling.
+                foodstudentlist.addAll(allfoodBean.getList().getLunch().get(0).getList());
+                foodAdapter.clear();
+                foodstudentAdapter.notifyDataSetChanged();
+                foodAdapter.setOnItemClickListener(postion -> {
+                    foodstudentlist.clear();
+                    foodstudentlist.addAll(allfoodBean.getList().getLunch().get(postion).getList());
+                    foodstudentAdapter.notifyDataSetChanged();
+                });
             }else{
                 foodlist.clear();
                 foodAdapter.notifyDataSetChanged();
@@ -136,23 +130,21 @@ public class FoodActivity extends BaseActivity<FoodPresenter> implements FoodCon
             binding.ivLunch.setImageResource(R.mipmap.lunch);
             binding.ivDinner.setImageResource(R.mipmap.dinnerclick);
             // The dinner button reads the supper list.
-            if(allfoodBean.getList().getSupper().size()>0) {
-                if (allfoodBean.getList().getSupper().get(0).getName() != null) {
-                    foodstudentlist.clear();
-                    foodlist.clear();
-                    for (int i = 0; i < allfoodBean.getList().getSupper().size(); i++) {
-                        foodlist.add(allfoodBean.getList().getSupper().get(i).getName());
-                    }
-
-                    foodstudentlist.addAll(allfoodBean.getList().getSupper().get(0).getList());
-                    foodAdapter.clear();
-                    foodstudentAdapter.notifyDataSetChanged();
-                    foodAdapter.setOnItemClickListener(postion -> {
-                        foodstudentlist.clear();
-                        foodstudentlist.addAll(allfoodBean.getList().getSupper().get(postion).getList());
-                        foodstudentAdapter.notifyDataSetChanged();
-                    });
+            if(allfoodBean.getList().getSupper().size()>0 && allfoodBean.getList().getSupper().get(0).getName() != null) {
+                foodstudentlist.clear();
+                foodlist.clear();
+                for (int i = 0; i < allfoodBean.getList().getSupper().size(); i++) {
+                    foodlist.add(allfoodBean.getList().getSupper().get(i).getName());
                 }
+
+                foodstudentlist.addAll(allfoodBean.getList().getSupper().get(0).getList());
+                foodAdapter.clear();
+                foodstudentAdapter.notifyDataSetChanged();
+                foodAdapter.setOnItemClickListener(postion -> {
+                    foodstudentlist.clear();
+                    foodstudentlist.addAll(allfoodBean.getList().getSupper().get(postion).getList());
+                    foodstudentAdapter.notifyDataSetChanged();
+                });
             }else {
                 foodlist.clear();
                 foodAdapter.notifyDataSetChanged();
@@ -168,24 +160,20 @@ public class FoodActivity extends BaseActivity<FoodPresenter> implements FoodCon
         this.allfoodBean = allfoodBean;
 
         // On first load breakfast is shown by default, matching no button being pressed yet.
-        if(allfoodBean.getList().getBreakfast().size()>0){
+        if(allfoodBean.getList().getBreakfast().size()>0 && allfoodBean.getList().getBreakfast().get(0).getName()!=null){
             for (int i = 0; i < allfoodBean.getList().getBreakfast().size(); i++) {
-                // Names are added before the null check, so a null first name still fills foodlist
-                // but never notifies the adapter.
                 foodlist.add(allfoodBean.getList().getBreakfast().get(i).getName());
             }
-            if(allfoodBean.getList().getBreakfast().get(0).getName()!=null) {
-                foodstudentlist.addAll(allfoodBean.getList().getBreakfast().get(0).getList());
-                foodAdapter.notifyDataSetChanged();
+            foodstudentlist.addAll(allfoodBean.getList().getBreakfast().get(0).getList());
+            foodAdapter.notifyDataSetChanged();
+            foodstudentAdapter.notifyDataSetChanged();
+            // Position comes from the dish list, so it indexes the breakfast entries in the
+            // same order.
+            foodAdapter.setOnItemClickListener(postion -> {
+                foodstudentlist.clear();
+                foodstudentlist.addAll(allfoodBean.getList().getBreakfast().get(postion).getList());
                 foodstudentAdapter.notifyDataSetChanged();
-                // Position comes from the dish list, so it indexes the breakfast entries in the
-                // same order.
-                foodAdapter.setOnItemClickListener(postion -> {
-                    foodstudentlist.clear();
-                    foodstudentlist.addAll(allfoodBean.getList().getBreakfast().get(postion).getList());
-                    foodstudentAdapter.notifyDataSetChanged();
-                });
-            }
+            });
         }
     }
 

@@ -73,5 +73,7 @@ public class ClockActivityTest extends AppTest {
         pull(false);
         awaitToast("请检查网络");
         assertEquals(1, activity.page);
+        await(() -> activity.binding.recyclerView.getChildCount() == 0);
+        assertEquals(0, activity.binding.recyclerView.getChildCount());
     }
 }
