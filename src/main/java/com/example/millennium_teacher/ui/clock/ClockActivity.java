@@ -1,5 +1,6 @@
 package com.example.millennium_teacher.ui.clock;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -47,7 +48,7 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0xffffffff);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         // Defaults to 0 when the starting intent carries no "id" extra.
         id = getIntent().getIntExtra("id", 0);
         userToken = (String) SPUtils.get(this, "userToken", "");
